@@ -10,17 +10,21 @@ public class ConfigurationDescriptionTest {
 	private final ConfigurationDescription desc = new ConfigurationDescription("a.b", "ns", "mirror", "local.json", ConfigurationFormat.JSON,
 			true, "Category", "cat", interceptor);
 
+	private void assertDescribed(ConfigurationDescription d, String mirrorLocation) {
+		assertEquals("a.b", d.getUniqueId());
+		assertEquals("ns", d.getNamespace());
+		assertEquals(mirrorLocation, d.getMirrorLocation());
+		assertEquals("local.json", d.getLocalFile());
+		assertEquals(ConfigurationFormat.JSON, d.getFormat());
+		assertTrue(d.isHotSwappable());
+		assertEquals("Category", d.getCategoryName());
+		assertEquals("cat", d.getCategoryShortName());
+		assertSame(interceptor, d.getConfigurationInterceptor());
+	}
+
 	@Test
 	public void describingKeepsEachValueAndRefusesRequiredNulls() {
-		assertEquals("a.b", desc.getUniqueId());
-		assertEquals("ns", desc.getNamespace());
-		assertEquals("mirror", desc.getMirrorLocation());
-		assertEquals("local.json", desc.getLocalFile());
-		assertEquals(ConfigurationFormat.JSON, desc.getFormat());
-		assertTrue(desc.isHotSwappable());
-		assertEquals("Category", desc.getCategoryName());
-		assertEquals("cat", desc.getCategoryShortName());
-		assertSame(interceptor, desc.getConfigurationInterceptor());
+		assertDescribed(desc, "mirror");
 
 		String[] names = { "uniqueId", "namespace", "format", "categoryName", "categoryShortName" };
 		for (int i = 0; i < names.length; i++) {
@@ -45,15 +49,7 @@ public class ConfigurationDescriptionTest {
 	@Test
 	public void copiesToNewMirrorLocation() {
 		ConfigurationDescription copy = desc.copy("other");
-		assertEquals("other", copy.getMirrorLocation());
+		assertDescribed(copy, "other");
 		assertEquals("mirror", desc.getMirrorLocation());
-		assertEquals("a.b", copy.getUniqueId());
-		assertEquals("ns", copy.getNamespace());
-		assertEquals("local.json", copy.getLocalFile());
-		assertEquals(ConfigurationFormat.JSON, copy.getFormat());
-		assertTrue(copy.isHotSwappable());
-		assertEquals("Category", copy.getCategoryName());
-		assertEquals("cat", copy.getCategoryShortName());
-		assertSame(interceptor, copy.getConfigurationInterceptor());
 	}
 }
