@@ -25,7 +25,7 @@ public class ConfigurationTest {
 		assertEquals("/x", d1.getPath());
 		assertEquals(2, d2.getVersion());
 		assertEquals(d1, d2);
-		assertNotEquals(new JsonConfiguration(describe("a.b", ConfigurationFormat.JSON), "{}", 1), d1);
+		assertNotEquals(v1, d1);
 		assertNotEquals(d1, v1);
 		assertNotEquals(v1, new JsonConfiguration(describe("a.c", ConfigurationFormat.JSON), "{}", 1));
 
