@@ -99,6 +99,15 @@ public class ConfigurationDescription {
 		return uniqueId;
 	}
 
+	/**
+	 * The uniqueId with each code point folded as String.equalsIgnoreCase compares it, so ids that
+	 * are equal ignoring case give the same key for a hash code.
+	 */
+	String getFoldedUniqueId() {
+		int[] folded = uniqueId.codePoints().map(c -> Character.toLowerCase(Character.toUpperCase(c))).toArray();
+		return new String(folded, 0, folded.length);
+	}
+
 	public String getNamespace() {
 		return namespace;
 	}

@@ -27,9 +27,9 @@ public class DirectoryConfiguration implements Configuration {
 		this.description = description;
 		this.path = path;
 		this.version = version;
-		// Arrays.hashCode of one element is 31 + id.hashCode(). For uniqueId "a" (char 97) this
-		// gives 128.
-		this.hashCode = Arrays.hashCode(new Object[] { this.description.getUniqueId() });
+		// Arrays.hashCode of one element is 31 + id.hashCode(), here of the id folded to ignore
+		// case as equals does. For uniqueId "a" or "A" (folded to char 97) this gives 128.
+		this.hashCode = Arrays.hashCode(new Object[] { this.description.getFoldedUniqueId() });
 	}
 
 	/** Get the directory path. */

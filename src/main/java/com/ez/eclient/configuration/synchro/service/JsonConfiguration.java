@@ -40,8 +40,8 @@ public class JsonConfiguration implements Configuration {
 		this.description = description;
 		this.data = data;
 		this.version = version;
-		// Same as DirectoryConfiguration: 31 + uniqueId.hashCode(), fixed at construction.
-		this.hashCode = Arrays.hashCode(new Object[] { this.description.getUniqueId() });
+		// Same as DirectoryConfiguration: 31 + the folded uniqueId's hashCode(), fixed at construction.
+		this.hashCode = Arrays.hashCode(new Object[] { this.description.getFoldedUniqueId() });
 	}
 
 	/**

@@ -32,7 +32,7 @@ public class VersionableProperties extends Properties implements Configuration
     this.version = version;
     // Fixed at construction, so the hash does not change as entries are put or removed. Instances
     // therefore stay findable as keys in hash-based sets and maps.
-    this.hashCode = Arrays.hashCode(new Object[]{this.description.getUniqueId()});
+    this.hashCode = Arrays.hashCode(new Object[]{this.description.getFoldedUniqueId()});
   }
 
   @Override

@@ -19,12 +19,14 @@ public class ConfigurationTest {
 		assertEquals("{}", v1.getData());
 		assertEquals(1, v1.getVersion());
 		assertEquals(v1, v2);
+		assertEquals(v1.hashCode(), v2.hashCode());
 
 		DirectoryConfiguration d1 = new DirectoryConfiguration(describe("a.b", ConfigurationFormat.DIRECTORY), "/x", 1);
 		DirectoryConfiguration d2 = new DirectoryConfiguration(describe("A.b", ConfigurationFormat.DIRECTORY), "/y", 2);
 		assertEquals("/x", d1.getPath());
 		assertEquals(2, d2.getVersion());
 		assertEquals(d1, d2);
+		assertEquals(d1.hashCode(), d2.hashCode());
 		assertNotEquals(v1, d1);
 		assertNotEquals(d1, v1);
 		assertNotEquals(v1, new JsonConfiguration(describe("a.c", ConfigurationFormat.JSON), "{}", 1));
@@ -47,7 +49,7 @@ public class ConfigurationTest {
 	public void versionedPropertiesKeepIdentityWhenEntriesChange() {
 		VersionableProperties props = new VersionableProperties(describe("a.b", ConfigurationFormat.PROPERTIES), 1) {
 		};
-		VersionableProperties empty = new VersionableProperties(describe("a.b", ConfigurationFormat.PROPERTIES), 2) {
+		VersionableProperties empty = new VersionableProperties(describe("A.b", ConfigurationFormat.PROPERTIES), 2) {
 		};
 		int hash = props.hashCode();
 		Set<VersionableProperties> set = new HashSet<>();
@@ -57,5 +59,6 @@ public class ConfigurationTest {
 		assertEquals(empty, props);
 		assertEquals(hash, props.hashCode());
 		assertTrue(set.contains(props));
+		assertTrue(set.contains(empty));
 	}
 }
