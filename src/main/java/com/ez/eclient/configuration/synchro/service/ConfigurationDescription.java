@@ -16,7 +16,7 @@ public class ConfigurationDescription {
 	protected final String uniqueId, namespace;
 	protected final boolean isHotSwappable;
 	final String categoryName, categoryShortName;
-	private PropertiesInterceptor intercept;
+	private PropertiesInterceptor configInterceptor;
 
 	/**
 	 * Compiled once and shared by all instances, from the property-path rule in Constants.
@@ -84,7 +84,7 @@ public class ConfigurationDescription {
 			String categoryShortName, PropertiesInterceptor configInterceptor) {
 		this(uniqueId, namespace, mirrorLocation, localFile, format, isHotSwappable, categoryName, categoryShortName);
 		// configInterceptor may be null, which gives the same state as the shorter constructor.
-		this.intercept = configInterceptor;
+		this.configInterceptor = configInterceptor;
 	}
 
 	/**
@@ -137,7 +137,7 @@ public class ConfigurationDescription {
 	}
 
 	public PropertiesInterceptor getConfigurationInterceptor() {
-		return intercept;
+		return configInterceptor;
 	}
 
 	/**
@@ -152,9 +152,9 @@ public class ConfigurationDescription {
 		// guarantees. The new mirrorLocation may be null.
 		ConfigurationDescription desc = new ConfigurationDescription(getUniqueId(), getNamespace(), mirrorLocation, getLocalFile(), getFormat(), isHotSwappable(), getCategoryName(),
 				getCategoryShortName());
-		if (this.intercept != null) {
+		if (this.configInterceptor != null) {
 			// The interceptor is shared by reference, so both descriptions use the same instance.
-			desc.intercept = this.intercept;
+			desc.configInterceptor = this.configInterceptor;
 		}
 		return desc;
 	}
